@@ -54,8 +54,7 @@ public class OntologyManager {
 	public static String getConceptParents(String conceptId, Set<String> fathersConcepts) {
 		Concept c = getOntologyConcept().get(conceptId);
 		if (c != null) {
-			Set<String> fathers = c.getFathers();
-			Iterator<String> iter = fathers.iterator();
+			Iterator<String> iter = c.getFathers().iterator();
 			while(iter.hasNext()) {
 				String father = iter.next();
 				if (fathersConcepts.contains(father)) {

@@ -13,8 +13,7 @@ public class UTIL {
 			ArgsReader reader = new ArgsReader(args);
 			// This must come before any OntologyManager call because the model loads only once.
 			Parameters.ONTOLOGY_PATH = reader.getOntologyPath();
-			String result = OntologyManager.getConceptParents(reader.getConceptId(), reader.getTagsList());
-			System.out.println(result);
+			System.out.println(OntologyManager.getConceptParents(reader.getConceptId(), reader.getTagsList()));
 		} else if (args.length == 1) {
 			ArgsReader reader = new ArgsReader(args);
 			Parameters.ONTOLOGY_PATH = reader.getOntologyPath();
