@@ -20,8 +20,9 @@ public class OWLModel {
 
 	public OWLNamedClass getOWLNamedClass(String name) {
 		for (Resource resource : model.listSubjectsWithProperty(RDF.type, OWL.Class).toList()) {
-			if (resource.isURIResource() && new OWLNamedClass(resource).getLocalName().equals(name)) {
-				return new OWLNamedClass(resource);
+			OWLNamedClass cls = new OWLNamedClass(resource);
+			if (resource.isURIResource() && cls.getLocalName().equals(name)) {
+				return cls;
 			}
 		}
 		return null;
